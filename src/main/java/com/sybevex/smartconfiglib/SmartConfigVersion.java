@@ -1,0 +1,6 @@
+package com.sybevex.smartconfiglib;
+
+public class SmartConfigVersion {
+
+	public String ver = "1.0.2";
+}

@@ -1,0 +1,4 @@
+package si.pridaza.alniyat.base;
+
+public final class R {
+}

@@ -1,0 +1,22 @@
+package syvidor.atech.data;
+
+import dagger.Provides;
+
+import syvidor.atech.data.api.ReleaseApiModule;
+
+import javax.inject.Singleton;
+
+import okhttp3.HttpUrl;
+
+@dagger.Module(
+    includes = {
+            ReleaseApiModule.class
+    }
+)
+public class ReleaseDataModule {
+    @Provides
+    @Singleton
+    HttpUrl provideEndpoint() {
+        return HttpUrl.parse("https://api.heater.example");
+    }
+}

@@ -1,0 +1,6 @@
+package syvidor.atech.ui.eula;
+
+public interface EulaPresenter {
+
+    void onCreate();
+}

@@ -1,0 +1,6 @@
+package syvidor.atech.ui.eula;
+
+public interface EulaView {
+
+    void showEulaText(String htmlString);
+}

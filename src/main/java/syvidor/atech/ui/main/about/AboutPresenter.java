@@ -1,0 +1,10 @@
+package syvidor.atech.ui.main.about;
+
+public interface AboutPresenter {
+
+    void onActivityCreated();
+
+    void onResume();
+
+    void onDestroy();
+}

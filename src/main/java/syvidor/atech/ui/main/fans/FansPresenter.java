@@ -1,0 +1,9 @@
+package syvidor.atech.ui.main.fans;
+
+public interface FansPresenter {
+
+	void start();
+
+	void back();
+
+}

@@ -1,0 +1,6 @@
+package syvidor.atech.ui.main.startup;
+
+public interface DelayView {
+
+  void closeFragment();
+}
