@@ -17,6 +17,6 @@ public class ReleaseDataModule {
     @Provides
     @Singleton
     HttpUrl provideEndpoint() {
-        return HttpUrl.parse("https://api.heater.example");
+        return HttpUrl.parse(System.getProperty("syvidor.endpoint", "https://api.heater.example"));
     }
 }

@@ -7,7 +7,7 @@ public class Scheduler {
     private Handler mHandler;
     private Runnable mRunnable;
 
-    public void schedule(Runnable action, int delay) {
+    public void schedule(Runnable action, long delay) {
         if (mHandler == null) {
             mHandler = new Handler(Looper.getMainLooper());
         }

@@ -76,7 +76,7 @@ public class ApiModule {
     @AP
     @Singleton
     Retrofit provideAPRestAdapter(@AP OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().baseUrl("http://192.168.1.1")
+        return new Retrofit.Builder().baseUrl(System.getProperty("syvidor.ap.endpoint", "http://192.168.1.1"))
                 .client(okHttpClient)
                 .addConverterFactory(new Converter.Factory() {
                     @Nullable

@@ -58,7 +58,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
             view.finishedWithMessage(R.string.wifi_finished_error);
             break;
         case FTC_SUCCESS:
-            view.finishedWithMessage(R.string.wifi_finished_error);
+            view.finishedWithMessage(R.string.wifi_finished_success);
             break;
         case FTC_TIMEOUT:
             view.finishedWithMessage(R.string.wifi_finished_error);

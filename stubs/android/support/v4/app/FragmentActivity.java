@@ -1,0 +1,11 @@
+// Stand-in for the Android Support Library's FragmentActivity: an android.app.Activity whose support FragmentManager wraps the framework one.
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+
+    public FragmentManager getSupportFragmentManager() {
+        return new FragmentManager(getFragmentManager());
+    }
+}
