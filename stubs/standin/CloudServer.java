@@ -7,7 +7,8 @@
  * header, PIN in "password"; a wrong PIN answers 401, an unknown MAC 404 (with an ApiError body).
  * Start: java -cp <jackson-databind, jackson-core, jackson-annotations jars> stubs/standin/CloudServer.java \
  *        8080 AA:BB:CC:DD:EE:FF 1234 [MAC PIN ...]
- * and run the app with -Dsyvidor.endpoint=http://127.0.0.1:8080. In-process: CloudServer.start(0, mac, pin).
+ * and run the app with -Dsyvidor.endpoint=http://127.0.0.1:8080. In-process: CloudServer.start(0, mac, pin),
+ * then port(), stop(); stove(mac) gives a stove's state (public fields, e.g. error/alert to simulate faults).
  */
 package standin;
 
@@ -34,9 +35,9 @@ public class CloudServer implements AutoCloseable {
 
     private final HttpServer server;
     private final Map<String, Stove> stoves = new LinkedHashMap<>();
-    private final Map<String, Long> registrations = new HashMap<>(); // MAC + deviceId -> uid
-    private final Map<Long, ObjectNode> settings = new HashMap<>();  // uid -> settings
-    private final Map<Long, String> owners = new HashMap<>();        // uid -> MAC
+    private final Map<String, Long> registrations = new HashMap<>();
+    private final Map<Long, ObjectNode> settings = new HashMap<>();
+    private final Map<Long, String> owners = new HashMap<>();
     private long nextUid = 1;
 
     public static void main(String[] args) throws IOException {
@@ -183,18 +184,17 @@ public class CloudServer implements AutoCloseable {
         }
     }
 
-    /** One stove's state; error and alert may be set by a test to simulate faults. */
     public static class Stove {
         public final String mac;
         public final String pin;
-        public int state;                  // 0 off, 10 heat-up, 20 ignition, 30 burning, 40 burn-wait, 50 cool-down
+        public int state;
         public int error;
         public int alert;
         public int power = 3;
         public double roomSet = 21.0;
         public double roomActual = 19.0;
         public int fanSpeed = 6;
-        public double fuel = 80.0;         // percent of the tank
+        public double fuel = 80.0;
         public Long startAt;
         public Long stopAt;
         private Integer command;
@@ -233,7 +233,6 @@ public class CloudServer implements AutoCloseable {
             } else {
                 roomActual = Math.max(18.0, roomActual - 0.005 * dt);
             }
-            roomActual = Math.round(roomActual * 10) / 10.0;
             error = burning && fuel <= 0 ? 114 : error;
             alert = alert == 0 && fuel < 10 ? 1 : alert == 1 && fuel >= 10 ? 0 : alert;
             if (error != 0 && state != 0 && state != 50) {
@@ -301,8 +300,8 @@ public class CloudServer implements AutoCloseable {
             c.putArray("fuels").addObject().put("id", 1).put("quantity", Math.round(fuel)).put("quantitySetType", 0)
                     .put("quantityActualType", 10);
             c.putArray("fans").addObject().put("id", 1).put("speed", fanSpeed).put("speedType", 6).put("weight", 1);
-            c.putArray("temperatures").addObject().put("id", 1).put("set", roomSet).put("actual", roomActual)
-                    .put("setType", 5).put("onMainScreen", true).put("actualType", 1).put("weight", 1);
+            c.putArray("temperatures").addObject().put("id", 1).put("set", roomSet)
+                    .put("actual", Math.round(roomActual * 10) / 10.0).put("setType", 5).put("onMainScreen", true).put("actualType", 1).put("weight", 1);
             if (command != null) {
                 c.put("command", command);
             }

@@ -19,9 +19,6 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import rx.Observable;
 
-/**
- * RxJava call adapter which turns HTTP error answers into {@link ApiException}.
- */
 public class RxCallAdapterFactory extends CallAdapter.Factory {
 
     private final RxJavaCallAdapterFactory original = RxJavaCallAdapterFactory.create();
