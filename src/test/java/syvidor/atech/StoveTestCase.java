@@ -115,8 +115,12 @@ public abstract class StoveTestCase {
 
     /** Every text the screen shows, in order. */
     protected String screenText() {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    protected static String texts(View root) {
         StringBuilder out = new StringBuilder();
-        collectText(activity.getWindow().getDecorView(), out);
+        collectText(root, out);
         return out.toString();
     }
 
