@@ -8,7 +8,8 @@
  * Start: java -cp <jackson-databind, jackson-core, jackson-annotations jars> stubs/standin/CloudServer.java \
  *        8080 AA:BB:CC:DD:EE:FF 1234 [MAC PIN ...]
  * and run the app with -Dsyvidor.endpoint=http://127.0.0.1:8080. In-process: CloudServer.start(0, mac, pin),
- * then port(), stop(); stove(mac) gives a stove's state (public fields, e.g. error/alert to simulate faults).
+ * then port(), stop(); stove(mac) gives a stove's state (public fields, e.g. error/alert to simulate faults),
+ * device(uid) what it keeps for a registered device.
  */
 package standin;
 
@@ -64,6 +65,12 @@ public class CloudServer implements AutoCloseable {
 
     public Stove stove(String mac) {
         return stoves.get(mac(mac));
+    }
+
+    /** What it keeps for a registered device (pushToken, language, push settings), or null. */
+    public synchronized JsonNode device(long uid) {
+        ObjectNode s = settings.get(uid);
+        return s == null ? null : s.deepCopy();
     }
 
     public void stop() {
@@ -297,7 +304,7 @@ public class CloudServer implements AutoCloseable {
                     .put("error", error).put("alert", alert).put("timeToService", 2000 - heatingHours)
                     .put("timerEnable", false).put("currentTime", now).put("stoveLastAvailability", now);
             c.putObject("power").put("setPower", power).put("actualPower", burning ? power : 0);
-            c.putArray("fuels").addObject().put("id", 1).put("quantity", Math.round(fuel)).put("quantitySetType", 0)
+            c.putArray("fuels").addObject().put("id", 1).put("quantity", Math.round(fuel) / 100.0).put("quantitySetType", 0)
                     .put("quantityActualType", 10);
             c.putArray("fans").addObject().put("id", 1).put("speed", fanSpeed).put("speedType", 6).put("weight", 1);
             c.putArray("temperatures").addObject().put("id", 1).put("set", roomSet)
