@@ -61,7 +61,7 @@ public class RecyclerView extends LinearLayout {
     void populate() {
         List<ViewHolder> old = new ArrayList<>(holders);
         holders.clear();
-        removeAllViews();
+        detachAllViewsFromParent();
         for (int position = 0; position < adapter.getItemCount(); position++) {
             int type = adapter.getItemViewType(position);
             ViewHolder holder = null;
@@ -73,14 +73,24 @@ public class RecyclerView extends LinearLayout {
                     break;
                 }
             }
+            boolean reused = holder != null;
             if (holder == null) {
                 holder = adapter.onCreateViewHolder(this, type);
                 holder.itemViewType = type;
             }
             holders.add(holder);
-            addView(holder.itemView);
             adapter.onBindViewHolder(holder, position);
+            // like RecyclerView, a rebound view is re-attached without leaving the window
+            if (reused) {
+                attachViewToParent(holder.itemView, -1, holder.itemView.getLayoutParams());
+            } else {
+                addView(holder.itemView);
+            }
         }
+        for (ViewHolder unused : old) {
+            removeDetachedView(unused.itemView, false);
+        }
+        requestLayout();
         applyDecorations();
     }
 
@@ -132,8 +142,12 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyDataSetChanged() {
-            if (recyclerView != null) {
-                recyclerView.populate();
+            RecyclerView view = recyclerView;
+            if (view != null) {
+                // like RecyclerView, items are bound and attached on the next layout pass, not within this call
+                view.post(() -> {
+                    if (view.adapter == this) view.populate();
+                });
             }
         }
     }
