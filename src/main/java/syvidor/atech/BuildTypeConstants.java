@@ -4,7 +4,7 @@ package syvidor.atech;
  * Build type constants for `release` build type.
  */
 public class BuildTypeConstants {
-    public static final String API_URL             = "http://api.stoves.example";
+    public static final String API_URL             = "https://api.stoves.example";
 
     private BuildTypeConstants() {} // Private constructor to disable instantiating this class
 }

@@ -112,6 +112,14 @@ import syvidor.atech.ui.main.about.AboutFragment_MembersInjector;
 import syvidor.atech.ui.main.about.AboutModule;
 import syvidor.atech.ui.main.about.AboutModule_ProvidePresenterFactory;
 import syvidor.atech.ui.main.about.AboutPresenter;
+import syvidor.atech.ui.main.fans.FansComponent;
+import syvidor.atech.ui.main.fans.FansLayout;
+import syvidor.atech.ui.main.fans.FansLayout_MembersInjector;
+import syvidor.atech.ui.main.fans.FansModule;
+import syvidor.atech.ui.main.fans.FansModule_ProvideFansPresenterFactory;
+import syvidor.atech.ui.main.fans.FansModule_ProvideFansViewFactory;
+import syvidor.atech.ui.main.fans.FansPresenter;
+import syvidor.atech.ui.main.fans.FansView;
 import syvidor.atech.ui.main.fans.fan.FanComponent;
 import syvidor.atech.ui.main.fans.fan.FanLayout;
 import syvidor.atech.ui.main.fans.fan.FanLayout_MembersInjector;
@@ -634,6 +642,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FanComponent.Builder> fanComponentBuilderProvider;
 
+    private Provider<FansComponent.Builder> fansComponentBuilderProvider;
+
     private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
       initialize(builder);
     }
@@ -671,11 +681,12 @@ public final class DaggerAppComponent implements AppComponent {
         getMapOfClassOfAndProviderOfFactoryOf2() {
       return MapBuilder
           .<Class<? extends View>, Provider<AndroidInjector.Factory<? extends View>>>
-              newMapBuilder(4)
+              newMapBuilder(5)
           .put(TempLayout.class, (Provider) tempComponentBuilderProvider)
           .put(MainTempLayout.class, (Provider) mainTempComponentBuilderProvider)
           .put(MenuLayout.class, (Provider) menuComponentBuilderProvider)
           .put(FanLayout.class, (Provider) fanComponentBuilderProvider)
+          .put(FansLayout.class, (Provider) fansComponentBuilderProvider)
           .build();
     }
 
@@ -767,6 +778,13 @@ public final class DaggerAppComponent implements AppComponent {
             @Override
             public FanComponent.Builder get() {
               return new FanComponentBuilder();
+            }
+          };
+      this.fansComponentBuilderProvider =
+          new Provider<FansComponent.Builder>() {
+            @Override
+            public FansComponent.Builder get() {
+              return new FansComponentBuilder();
             }
           };
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
@@ -1695,6 +1713,57 @@ public final class DaggerAppComponent implements AppComponent {
 
       private FanLayout injectFanLayout(FanLayout instance) {
         FanLayout_MembersInjector.injectPresenter(instance, provideFanPresenterProvider.get());
+        return instance;
+      }
+    }
+
+    private final class FansComponentBuilder extends FansComponent.Builder {
+      private FansModule fansModule;
+
+      @Override
+      public FansComponent build() {
+        if (fansModule == null) {
+          throw new IllegalStateException(FansModule.class.getCanonicalName() + " must be set");
+        }
+        return new FansComponentImpl(this);
+      }
+
+      @Override
+      public FansComponentBuilder fansModule(FansModule module) {
+        this.fansModule = Preconditions.checkNotNull(module);
+        return this;
+      }
+    }
+
+    private final class FansComponentImpl implements FansComponent {
+      private Provider<FansView> provideFansViewProvider;
+
+      private Provider<FansPresenter> provideFansPresenterProvider;
+
+      private FansComponentImpl(FansComponentBuilder builder) {
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final FansComponentBuilder builder) {
+        this.provideFansViewProvider =
+            DoubleCheck.provider(FansModule_ProvideFansViewFactory.create(builder.fansModule));
+        this.provideFansPresenterProvider =
+            DoubleCheck.provider(
+                FansModule_ProvideFansPresenterFactory.create(
+                    builder.fansModule,
+                    provideFansViewProvider,
+                    MainActivitySubcomponentImpl.this.providePresenterProvider,
+                    DaggerAppComponent.this.provideStoveManagerProvider));
+      }
+
+      @Override
+      public void inject(FansLayout arg0) {
+        injectFansLayout(arg0);
+      }
+
+      private FansLayout injectFansLayout(FansLayout instance) {
+        FansLayout_MembersInjector.injectPresenter(instance, provideFansPresenterProvider.get());
         return instance;
       }
     }

@@ -2,15 +2,20 @@ package syvidor.atech;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.CheckBox;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends StoveTestCase {
@@ -73,6 +78,31 @@ public class LoginTest extends StoveTestCase {
     }
 
     @Test
+    public void wifiSetupDialogTurnedOffStaysOffAfterLoginAndRestart() {
+        startMain();
+        acceptEula();
+        AlertDialog wifiDialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((CheckBox) wifiDialog.findViewById(R.id.show_wifi)).setChecked(true);
+        wifiDialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        login(MAC, PIN);
+        waitFor(() -> shown(R.id.list));
+        ShadowAlertDialog.reset();
+        restartApp();
+        assertTrue(shown(R.id.btnLoginConnect));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void leavingTheMainScreenEndsItsPollingThread() {
+        startLoggedIn();
+        long polling = pollingThreads();
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+        }
+        waitFor(() -> pollingThreads() <= polling);
+    }
+
+    @Test
     public void lostCloudShowsNetworkErrorOnTheErrorBar() {
         startLoggedIn();
         cloud.stop();
@@ -104,6 +134,11 @@ public class LoginTest extends StoveTestCase {
         assertFalse(screenText().contains("18.0"));
         cloud.stove(MAC).roomActual = 18.0;
         update(() -> screenText().contains("Room\n18.0"));
+    }
+
+    private static long pollingThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.isAlive() && thread.getName().startsWith("RxNewThreadScheduler")).count();
     }
 
     private int barColor() {

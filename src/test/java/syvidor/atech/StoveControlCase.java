@@ -54,10 +54,15 @@ public abstract class StoveControlCase extends StoveTestCase {
         waitFor(sent);
     }
 
-    /** One status poll from the cloud, then waits until the screen shows its effect. */
+    /**
+     * Status polls from the cloud until the screen shows their effect (an answer to a command still on its way
+     * restarts the polling after the first one).
+     */
     protected void poll(BooleanSupplier shown) {
-        polls.advanceTimeBy(15, TimeUnit.SECONDS);
-        waitFor(shown);
+        waitFor(() -> {
+            polls.advanceTimeBy(15, TimeUnit.SECONDS);
+            return shown.getAsBoolean();
+        });
     }
 
     protected void confirm() {

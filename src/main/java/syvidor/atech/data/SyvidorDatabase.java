@@ -44,6 +44,7 @@ public class SyvidorDatabase {
     private PublishSubject<String> gcmRegisterRequest;
     private PublishSubject<RegisterResponse> syvidorApiRegisterRequest;
     private PublishSubject<Status> statusRequest;
+    private String statusRequestKey;
     private PublishSubject<SettingsResponse> syvidorApiSettingsRequest;
     private PublishSubject<EmptyResponse> syvidorApiSettingsUpdateRequest;
 
@@ -72,7 +73,8 @@ public class SyvidorDatabase {
 
     public Subscription statusPeriodic(String macRpi, String pin, Observer<Status> observer){
         Scheduler.Worker worker = Schedulers.newThread().createWorker();
-        return worker.schedulePeriodically(() -> status(macRpi,pin,null,observer), 0, 15000, TimeUnit.MILLISECONDS);
+        worker.schedulePeriodically(() -> status(macRpi,pin,null,observer), 0, 15000, TimeUnit.MILLISECONDS);
+        return worker;
     }
 
     private Subscription status(String macRpi, String pin, RequestStatus requestStatus, Observer<Status> observer){
@@ -80,16 +82,20 @@ public class SyvidorDatabase {
             registerToSyvidorAPI();
         }
         Subscription subscription;
-        if(statusRequest != null){
+        String key = requestStatus == null ? macRpi + ":" + pin : null;
+        if(statusRequest != null && key != null && key.equals(statusRequestKey)){
             subscription = statusRequest.subscribe(observer);
         }
         else{
-            statusRequest = PublishSubject.create();
+            PublishSubject<Status> request = statusRequest = PublishSubject.create();
+            statusRequestKey = key;
             subscription = statusRequest.subscribe(observer);
             statusRequest.subscribe(new EndObserver<Status>() {
                 @Override
                 public void onEnd() {
-                    statusRequest = null;
+                    if(statusRequest == request){
+                        statusRequest = null;
+                    }
                 }
             });
             Observable<Status> call;
@@ -224,6 +230,8 @@ public class SyvidorDatabase {
                         subscriber.onNext(registrationId);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        subscriber.onError(e);
+                        return;
                     }
                     subscriber.onCompleted();
                 }

@@ -45,7 +45,7 @@ public class AccountManager {
         accountStorage = new AccountStorage(idx, accounts);
         account = accountStorage.getActiveAccount();
         showWifiDialog = getAccountPreferences().getBoolean(ACCOUNT_WIFI_SCREEN, true);
-        autoLogin = getAccountPreferences().getBoolean(ACCOUNT_WIFI_SCREEN, true);
+        autoLogin = getAccountPreferences().getBoolean(ACCOUNT_AUTO_LOGIN, true);
     }
 
     public void addAccount(Account account) {
@@ -56,7 +56,7 @@ public class AccountManager {
         }
         this.account = account;
         this.autoLogin = true;
-        getAccountPreferences().edit().putBoolean(ACCOUNT_WIFI_SCREEN, true).apply();
+        getAccountPreferences().edit().putBoolean(ACCOUNT_AUTO_LOGIN, true).apply();
         saveAccount();
         saveAccounts();
         saveActiveAccountIdx();
@@ -69,7 +69,7 @@ public class AccountManager {
     public void logout() {
         removeAccount();
         autoLogin = false;
-        getAccountPreferences().edit().putBoolean(ACCOUNT_WIFI_SCREEN, false).apply();
+        getAccountPreferences().edit().putBoolean(ACCOUNT_AUTO_LOGIN, false).apply();
         account = null;
     }
 

@@ -54,6 +54,9 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
         if(alfa != 255) {
             alfa = 255;
         }
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
 
         runnable = new Runnable() {
             @Override

@@ -42,4 +42,9 @@ public class Account {
         }
         return equals;
     }
+
+    @Override
+    public int hashCode() {
+        return username.toLowerCase(Locale.getDefault()).hashCode();
+    }
 }

@@ -306,6 +306,11 @@ public class TimerManager {
             String offMinuteName = String.format(Locale.ENGLISH, format, id, "OFF_" + minute);
             int offMinuteKey = Diagnostic.class.getField(offMinuteName).getInt(null);
 
+            if (programsValues.indexOfKey(onHourKey) < 0 || programsValues.indexOfKey(onMinuteKey) < 0
+                    || programsValues.indexOfKey(offHourKey) < 0 || programsValues.indexOfKey(offMinuteKey) < 0) {
+                return null;
+            }
+
             // Creating timer with on and off time
             LocalTime onTime = LocalTime.of(programsValues.get(onHourKey),
                     programsValues.get(onMinuteKey));

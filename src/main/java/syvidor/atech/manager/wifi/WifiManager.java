@@ -180,7 +180,7 @@ public class WifiManager {
             } else if (cap.contains("WPA")) {
                 return SECUTIRY_TYPE_WPA1;
             } else {
-                return SECUTIRY_TYPE_UNKNOWN;
+                return SECUTIRY_TYPE_OPEN;
             }
         }
         return SECUTIRY_TYPE_OPEN;

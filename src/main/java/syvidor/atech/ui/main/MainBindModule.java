@@ -7,6 +7,7 @@ import syvidor.atech.ui.ActivityScope;
 import syvidor.atech.ui.FragmentScope;
 import syvidor.atech.ui.main.about.AboutFragment;
 import syvidor.atech.ui.main.about.AboutModule;
+import syvidor.atech.ui.main.fans.FansLayoutSubModule;
 import syvidor.atech.ui.main.fans.fan.FanLayoutSubModule;
 import syvidor.atech.ui.main.info.ServiceInfoFragment;
 import syvidor.atech.ui.main.info.ServiceInfoModule;
@@ -32,6 +33,7 @@ import syvidor.atech.ui.main.temps.temp.TempLayoutSubModule;
                 MainTempLayoutSubModule.class,
                 MenuLayoutSubModule.class,
                 FanLayoutSubModule.class,
+                FansLayoutSubModule.class,
         }
 )
 public interface MainBindModule {

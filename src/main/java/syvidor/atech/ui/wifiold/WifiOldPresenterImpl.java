@@ -94,6 +94,8 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
                     });
         } catch (Exception e) {
             Log.w(TAG, "ApiError creating WiFi config");
+            config = null;
+            view.finishedWithMessage(R.string.wifi_finished_error);
         }
     }
 

@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Fan;
+import syvidor.atech.ui.main.MainActivity;
 
 import javax.inject.Inject;
 
@@ -32,6 +33,8 @@ public class FansLayout extends LinearLayout implements FansView {
 		super.onFinishInflate();
 
 		ButterKnife.bind(this);
+
+		((MainActivity) getContext()).viewInjector().inject(this);
 
 		presenter.start();
 	}

@@ -6,7 +6,7 @@ import dagger.Provides;
 import syvidor.atech.manager.stove.StoveManager;
 import syvidor.atech.ui.main.MainPresenter;
 
-import javax.inject.Singleton;
+import syvidor.atech.ui.ViewScope;
 
 @Module
 public class FansModule {
@@ -18,13 +18,13 @@ public class FansModule {
 	}
 
 	@Provides
-	@Singleton
+	@ViewScope
 	FansView provideFansView() {
 		return view;
 	}
 
 	@Provides
-	@Singleton
+	@ViewScope
 	FansPresenter provideFansPresenter(final FansView view, final MainPresenter mainPresenter,
 			final StoveManager stoveManager) {
 		return new FansPresenterImpl(view, mainPresenter, stoveManager);

@@ -92,7 +92,11 @@ public class FanPresenterImpl implements FanPresenter, StoveManager.StoveListene
 
     private void update(Status status) {
         Fan fan = getFan(status);
-        setFan(fan, title);
+        if (fan != null) {
+            setFan(fan, title);
+        } else {
+            updateFan(null);
+        }
     }
 
     private void updateFan(@Nullable Fan fan) {

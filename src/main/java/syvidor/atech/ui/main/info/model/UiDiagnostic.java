@@ -9,6 +9,7 @@ public class UiDiagnostic {
   private final int currentPower;
   private final int gassesTemperature;
   private final int fan2Speed;
+  private final int backwaterTemperature;
   @Nullable
   private final LocalTime time;
   private final int datOfWeek;
@@ -21,13 +22,14 @@ public class UiDiagnostic {
   private final int feulQuantityUsed;
 
   public UiDiagnostic(int fan1Speed, int currentPower, int gassesTemperature, int fan2Speed,
-                      @Nullable LocalTime time, int datOfWeek, int uptime, int heatingTime,
+                      int backwaterTemperature, @Nullable LocalTime time, int datOfWeek, int uptime, int heatingTime,
                       int serviceTime, int igniterStarts, int overTemperatureError, int missedFrings,
                       int feulQuantityUsed) {
     this.fan1Speed = fan1Speed;
     this.currentPower = currentPower;
     this.gassesTemperature = gassesTemperature;
     this.fan2Speed = fan2Speed;
+    this.backwaterTemperature = backwaterTemperature;
     this.time = time;
     this.datOfWeek = datOfWeek;
     this.uptime = uptime;
@@ -53,6 +55,10 @@ public class UiDiagnostic {
 
   public int getFan2Speed() {
     return fan2Speed;
+  }
+
+  public int getBackwaterTemperature() {
+    return backwaterTemperature;
   }
 
   @Nullable
@@ -218,7 +224,7 @@ public class UiDiagnostic {
     }
 
     public UiDiagnostic build() {
-      return new UiDiagnostic(fan1Speed, currentPower, gassesTemperature, fan2Speed, time,
+      return new UiDiagnostic(fan1Speed, currentPower, gassesTemperature, fan2Speed, backwaterTemperature, time,
           datOfWeek, uptime, heatingTime, serviceTime, igniterStarts, overTemperatureError,
           missedFirings, feulQuantityUsed);
     }

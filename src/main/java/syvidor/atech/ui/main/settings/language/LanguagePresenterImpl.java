@@ -1,6 +1,7 @@
 package syvidor.atech.ui.main.settings.language;
 
 import syvidor.atech.FlavorConstants;
+import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.request.UpdateSettings;
 import syvidor.atech.data.api.model.response.EmptyResponse;
@@ -52,7 +53,7 @@ public class LanguagePresenterImpl implements LanguagePresenter
             @Override
             public void onError(Throwable e)
             {
-                view.closeFragment();
+                view.showErrorDialog(R.string.settings_fragment_set_error);
             }
 
             @Override

@@ -73,7 +73,7 @@ public class AbsoluteDelayPresenterImpl implements AbsoluteDelayPresenter {
 
     @Override
     public void setDelay(LocalDateTime delayTime) {
-        Duration between = Duration.between(now, delayTime);
+        Duration between = Duration.between(LocalDateTime.now(), delayTime);
         long minutes = between.toMinutes();
 
         if (minutes <= 0) {
@@ -86,7 +86,7 @@ public class AbsoluteDelayPresenterImpl implements AbsoluteDelayPresenter {
 
     @Override
     public void onDateTimeChanged(LocalDateTime delayDateTime) {
-        if (delayDateTime.isAfter(now)) {
+        if (delayDateTime.isAfter(LocalDateTime.now())) {
             String text;
             if (stoveManager.isStoveOff()) {
                 text = context.getString(R.string.delay_furnace_start_at,
