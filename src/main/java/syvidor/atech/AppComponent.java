@@ -13,9 +13,9 @@ import javax.inject.Singleton;
 @Component(modules = { AppModule.class })
 public interface AppComponent {
     void inject(App app);
-    void inject(FontButton Button);
-    void inject(FontTextView Button);
-    void inject(FontEditText Button);
-    void inject(FontCheckedTextView Button);
+    void inject(FontButton button);
+    void inject(FontTextView textView);
+    void inject(FontEditText editText);
+    void inject(FontCheckedTextView checkedTextView);
 
 }

@@ -5,6 +5,8 @@ import android.provider.Settings;
 
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
+import syvidor.atech.Constants;
+import syvidor.atech.FlavorConstants;
 import syvidor.atech.data.api.SyvidorService;
 import syvidor.atech.data.api.model.request.RequestStatus;
 import syvidor.atech.data.api.model.request.RequestUnit;
@@ -73,7 +75,7 @@ public class SyvidorDatabase {
 
     public Subscription statusPeriodic(String macRpi, String pin, Observer<Status> observer){
         Scheduler.Worker worker = Schedulers.newThread().createWorker();
-        worker.schedulePeriodically(() -> status(macRpi,pin,null,observer), 0, 15000, TimeUnit.MILLISECONDS);
+        worker.schedulePeriodically(() -> status(macRpi,pin,null,observer), 0, Constants.REFRESH_RATE, TimeUnit.MILLISECONDS);
         return worker;
     }
 
@@ -180,7 +182,7 @@ public class SyvidorDatabase {
         String android_id = Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         RegisterRequest registerRequest = new RegisterRequest(preferencesManager.getGCMRegisterID(),
-                "ANDROID", preferencesManager.getIsoLanguage().toUpperCase(), "sapp", android_id);
+                Constants.DEVICE_TYPE, preferencesManager.getIsoLanguage().toUpperCase(), FlavorConstants.APP_LABEL, android_id);
         registerSubscription = registerSyvidorApi(gcmObserver, accountManager.getAccount(), registerRequest);
     }
     private Subscription registerSyvidorApi(Observer<RegisterResponse> observer, Account account, RegisterRequest registerRequest ) {

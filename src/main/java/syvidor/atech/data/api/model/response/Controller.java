@@ -174,17 +174,17 @@ public class Controller
 
         if(fans != null && fans.length > 0)
         {
-            Fan temp = null;
+            Fan found = null;
 
             for (Fan fan : fans)
             {
                 if (fan.getId() == id)
                 {
-                    temp = fan;
+                    found = fan;
                     break;
                 }
             }
-            result = temp;
+            result = found;
         }
         else
         {
