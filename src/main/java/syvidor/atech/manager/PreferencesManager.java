@@ -30,7 +30,7 @@ public class PreferencesManager {
     public PreferencesManager(Context context) {
 
         this.sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME,
-                0);
+                Context.MODE_PRIVATE);
         this.context = context;
     }
 

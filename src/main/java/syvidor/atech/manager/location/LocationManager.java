@@ -23,11 +23,11 @@ public class LocationManager {
     }
 
     public boolean isLocationEnabled() {
-        boolean networkEnabled = false;
+        boolean gpsEnabled = false;
         boolean networkProviderEnabled = false;
 
         try {
-            networkEnabled = locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
+            gpsEnabled = locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);
         } catch (SecurityException e) {
             // provider not accessible, treated as disabled
         }
@@ -36,7 +36,7 @@ public class LocationManager {
         } catch (SecurityException e) {
             // provider not accessible, treated as disabled
         }
-        return networkEnabled || networkProviderEnabled;
+        return gpsEnabled || networkProviderEnabled;
     }
 
     @Nullable

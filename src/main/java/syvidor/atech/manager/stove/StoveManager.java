@@ -56,7 +56,7 @@ public class StoveManager {
     public static final int COMMAND_ON = 2;
 
 
-    @IntDef({STOVE_STATE_UNKNOWN, STOVE_STATE_UNKNOWN, STOVE_STATE_OFF, STOVE_STATE_HEATUP, STOVE_STATE_IGNITION, STOVE_STATE_BURNING, STOVE_STATE_BURNWAIT, STOVE_STATE_COOLDOWN, STOVE_STATE_TURNING_ON, STOVE_STATE_TURNING_OFF})
+    @IntDef({STOVE_STATE_UNKNOWN, STOVE_STATE_OFF, STOVE_STATE_HEATUP, STOVE_STATE_IGNITION, STOVE_STATE_BURNING, STOVE_STATE_BURNWAIT, STOVE_STATE_COOLDOWN, STOVE_STATE_TURNING_ON, STOVE_STATE_TURNING_OFF})
     @Retention(RetentionPolicy.SOURCE)
     public @interface StoveState {
     }
@@ -75,7 +75,7 @@ public class StoveManager {
     private final ErrorMessageManager errorMessageManager;
     private Subscription periodicUpdates;
     private final List<StoveListener> listeners = new ArrayList<>();
-    private final List<ErrorListener> errorListener = new ArrayList<>();
+    private final List<ErrorListener> errorListeners = new ArrayList<>();
 
     private Status status;
     private RequestStatus updatedStatus;
@@ -125,8 +125,8 @@ public class StoveManager {
      * @param listener to add.
      */
     public void addErrorListener(@NonNull ErrorListener listener) {
-        if (!errorListener.contains(listener)) {
-            errorListener.add(listener);
+        if (!errorListeners.contains(listener)) {
+            errorListeners.add(listener);
         }
     }
 
@@ -136,7 +136,7 @@ public class StoveManager {
      * @param listener to remove.
      */
     public void removeErrorListener(@NonNull ErrorListener listener) {
-        errorListener.remove(listener);
+        errorListeners.remove(listener);
     }
 
     /**
@@ -380,7 +380,7 @@ public class StoveManager {
      * Notifies observing listeners about a timeout.
      */
     private void propagateErrorTimeout() {
-        for (ErrorListener listener : errorListener) {
+        for (ErrorListener listener : errorListeners) {
             listener.showErrorTimeout();
         }
     }
@@ -391,7 +391,7 @@ public class StoveManager {
      * @param error error to propagate.
      */
     private void propagateError(@Nullable String error) {
-        for (ErrorListener listener : errorListener) {
+        for (ErrorListener listener : errorListeners) {
             listener.showError(error);
         }
     }

@@ -168,17 +168,17 @@ public class TimerManager {
         if (variables != null) {
             for (DiagnosticValue value : variables) {
 
-                if (value.getId() == 25) {
+                if (value.getId() == Diagnostic.VARIABLE_TIME_HOUR) {
                     time = time.withHour(value.getValue());
                     valuesSet |= 1;
                 }
 
-                if (value.getId() == 24) {
+                if (value.getId() == Diagnostic.VARIABLE_TIME_MINUTES) {
                     time = time.withMinute(value.getValue());
                     valuesSet |= 2;
                 }
 
-                if (value.getId() == 23) {
+                if (value.getId() == Diagnostic.VARIABLE_TIME_SECONDS) {
                     time = time.withSecond(value.getValue());
                     valuesSet |= 4;
                 }
@@ -212,7 +212,7 @@ public class TimerManager {
         if (variables != null) {
             for (DiagnosticValue value : variables) {
 
-                if (value.getId() == 26) {
+                if (value.getId() == Diagnostic.VARIABLE_DAY_OF_WEEK) {
 
                     int dayId = value.getValue();
 
@@ -251,8 +251,7 @@ public class TimerManager {
 
         // We found some timers, returns them in array sorted by on time, otherwise null
         if (timers.size() > 0) {
-            Timer[] array = new Timer[timers.size()];
-            Timer[] result = timers.toArray(array);
+            Timer[] result = timers.toArray(new Timer[timers.size()]);
             Arrays.sort(result, (o1, o2) -> (o1.getOnTime().compareTo(o2.getOnTime())));
             return result;
         } else {

@@ -73,7 +73,7 @@ public class WifiManager {
         int ipval = wifiInfo.getIpAddress();
         String ipString = String.format(Locale.US, "%d.%d.%d.%d", (ipval & 0xff), (ipval >> 8 & 0xff),
                 (ipval >> 16 & 0xff), (ipval >> 24 & 0xff));
-        return ipString.toString();
+        return ipString;
     }
 
     public String getGatewayIpAddress() {

@@ -30,8 +30,7 @@ public class FanType {
     }
 
     public int getIndex(int value) {
-        int index = Arrays.binarySearch(values, value);
-        return index;
+        return Arrays.binarySearch(values, value);
     }
 
     @StringRes
