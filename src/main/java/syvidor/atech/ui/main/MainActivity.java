@@ -358,7 +358,7 @@ public class MainActivity extends BaseActivity implements MainView, View.OnClick
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == EULA_SCREEN_RESULT) {
             if (resultCode == RESULT_OK) {
-                presenter.onEulaScreenResult(data.getExtras().getBoolean("EulaActivity:extra_accepted", false));
+                presenter.onEulaScreenResult(data.getExtras().getBoolean(EulaActivity.EXTRA_ACCEPTED, false));
             }
             if (resultCode == RESULT_CANCELED) {
                 this.finish();

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 public interface MainView {
 
-    void showStartupFragment(boolean forcePasswordChange);
+    void showStartupFragment(boolean isAlreadySet);
 
     void showMainFragment();
 
@@ -14,7 +14,7 @@ public interface MainView {
 
     void showLoginFragment();
 
-    void showShutdownFragment(boolean forcePasswordChange);
+    void showShutdownFragment(boolean isAlreadySet);
 
     void showSettingsFragment();
 
@@ -38,7 +38,7 @@ public interface MainView {
 
     void closeSelf();
 
-    void updateConfiguration(Configuration configuration, boolean requireForceUpdate);
+    void updateConfiguration(Configuration configuration, boolean recreateActivity);
 
     void showConfirmLogoutDialog();
 
@@ -46,12 +46,12 @@ public interface MainView {
 
     int getAppVersion();
 
-    void showErrorMessage(String messageText, boolean retryAvailable);
+    void showErrorMessage(String messageText, boolean isError);
 
     void hideErrorMessage();
 
     void showEulaScreen();
 
-    void showNotificationDialog(String notificationId);
+    void showNotificationDialog(String message);
 
 }

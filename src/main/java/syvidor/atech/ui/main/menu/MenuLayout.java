@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.api.model.response.Fan;
 import syvidor.atech.ui.main.MainActivity;
@@ -100,7 +101,7 @@ public class MenuLayout extends ScrollView implements MenuView, View.OnClickList
 	@Override
 	public void setPower(final int power) {
 		switch (power) {
-			case 5:
+			case Constants.POWER_AUTO:
 				powerText.setText(R.string.side_men_power_status_auto);
 				break;
 

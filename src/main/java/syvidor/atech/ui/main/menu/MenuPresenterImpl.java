@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.menu;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.api.model.comparator.FanComparator;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Fan;
@@ -118,15 +119,15 @@ public class MenuPresenterImpl implements MenuPresenter, StoveManager.StoveListe
 	}
 
 	private void setPower(int value) {
-		if(value <= 1) {
-			value = 1;
+		if(value <= Constants.POWER_MIN) {
+			value = Constants.POWER_MIN;
 
 			if(wasEnabledRecently) {
 				view.disablePowerMinus();
 				view.enablePowerPlus();
 			}
-		} else if(value >= 5) {
-			value = 5;
+		} else if(value >= Constants.POWER_MAX) {
+			value = Constants.POWER_MAX;
 
 			if(wasEnabledRecently) {
 				view.disablePowerPlus();

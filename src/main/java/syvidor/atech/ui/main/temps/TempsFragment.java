@@ -147,8 +147,8 @@ public class TempsFragment extends BaseFragment
         }
     }
 
-    @Override public void setFuel(double fuel, int max, int min) {
-        viewHolder.fuelProgress.setProgress(fuel, max, min);
+    @Override public void setFuel(double fuel, int error, int alert) {
+        viewHolder.fuelProgress.setProgress(fuel, error, alert);
         viewHolder.fuelText.setText(getResources().getString(R.string.main_default_fuel_percent, (int) (fuel * 100)));
 
         viewHolder.fuelFrame.setVisibility(View.VISIBLE);

@@ -3,6 +3,7 @@ package syvidor.atech.ui.main.temps;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.response.Controller;
@@ -82,7 +83,7 @@ public class TempsPresenterImpl implements TempsPresenter, StoveManager.StoveLis
 
     @Override public void turnStovePower(boolean startUp) {
         // Command 2 switches the stove on, command 1 switches it off
-        stoveManager.updateCommand(startUp ? 2 : 1);
+        stoveManager.updateCommand(startUp ? StoveManager.COMMAND_ON : StoveManager.COMMAND_OFF);
         parentPresenter.hideSideMenu();
     }
 
@@ -100,7 +101,7 @@ public class TempsPresenterImpl implements TempsPresenter, StoveManager.StoveLis
 
     @Override public void handleErrorDialogClick() {
         parentPresenter.showSideMenu();
-        stoveManager.setStoveState(-1);
+        stoveManager.setStoveState(StoveManager.STOVE_STATE_UNKNOWN);
     }
 
     private void enableControls() {
@@ -122,7 +123,7 @@ public class TempsPresenterImpl implements TempsPresenter, StoveManager.StoveLis
             status = stoveStatus.getController().getStatus();
         }
         // Controller statuses 0 and 50 count as the stove being off
-        return status == 0 || status == 50;
+        return status == Constants.CONTROLLER_OFF || status == Constants.CONTROLLER_COOLDOWN;
     }
 
     @Override public void onStatus(Status status) {
@@ -161,7 +162,7 @@ public class TempsPresenterImpl implements TempsPresenter, StoveManager.StoveLis
         view.hideProgress();
     }
 
-    @Override public void showError(@Nullable String errorCode) {
+    @Override public void showError(@Nullable String error) {
         disableControls();
         view.hideProgress();
     }

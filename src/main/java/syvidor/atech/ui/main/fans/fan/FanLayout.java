@@ -44,7 +44,7 @@ public class FanLayout extends LinearLayout implements FanView {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        HasViewInjector hasViewInjector = ((HasViewInjector) ((MainActivity) getContext()));
+        HasViewInjector hasViewInjector = ((MainActivity) getContext());
 
         // Looks up the appropriate injector...
         AndroidInjector<View> viewInjector = hasViewInjector.viewInjector();

@@ -1,5 +1,6 @@
 package syvidor.atech.ui.main.temps.main;
 
+import syvidor.atech.Constants;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Power;
 import syvidor.atech.data.api.model.response.Status;
@@ -61,7 +62,7 @@ public class MainTempPresenterImpl extends TempPresenterImpl implements MainTemp
 
     private void showTimer(Controller controller) {
         // Controller statuses 0 and 50 count as the stove being off
-        boolean off = controller.getStatus() == 0 || controller.getStatus() == 50;
+        boolean off = controller.getStatus() == Constants.CONTROLLER_OFF || controller.getStatus() == Constants.CONTROLLER_COOLDOWN;
         Long delay = off ? controller.getDelayedStartAt() : controller.getDelayedStopAt();
         if (delay != null && delay > 0) {
             view.showTimer(timerManager.getDelayTimeString(delay, off));

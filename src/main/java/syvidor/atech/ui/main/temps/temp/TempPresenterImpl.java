@@ -117,10 +117,10 @@ public class TempPresenterImpl implements TempPresenter, StoveManager.StoveListe
         view.disableTemperature();
     }
 
-    private double setTemperature(double temperature, boolean only, String format) {
+    private double setTemperature(double temperature, boolean keepInRange, String format) {
         TempType type = TEMP_TYPE.get(this.temperature.getId());
         if (type != null) {
-            if (only) {
+            if (keepInRange) {
                 temperature = type.getInRange(temperature);
             }
             view.setTemperatureDial(temperature, format);
