@@ -33,10 +33,10 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
 			FragmentManager childFm = frag.getChildFragmentManager();
 			if (childFm.getBackStackEntryCount() > 0) {
 				// Pop the back stack of the first visible nested fragment
-				for (Fragment childfragnested : childFm.getFragments()) {
-					FragmentManager childFmNestManager = childfragnested.getFragmentManager();
-					if (childfragnested.isVisible()) {
-						childFmNestManager.popBackStack();
+				for (Fragment nestedFrag : childFm.getFragments()) {
+					FragmentManager nestedFragFm = nestedFrag.getFragmentManager();
+					if (nestedFrag.isVisible()) {
+						nestedFragFm.popBackStack();
 						return;
 					}
 				}

@@ -2,6 +2,7 @@ package syvidor.atech.ui.main.about;
 
 import android.support.annotation.Nullable;
 
+import syvidor.atech.BuildConfig;
 import syvidor.atech.data.api.model.response.Controller;
 import syvidor.atech.data.api.model.response.Status;
 import syvidor.atech.data.api.model.response.Unit;
@@ -69,9 +70,9 @@ public class AboutPresenterImpl implements AboutPresenter, StoveManager.StoveLis
                 controllerVersion = controller.getVersion();
             }
 
-            view.updateData("2.0.1", unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi());
+            view.updateData(BuildConfig.VERSION_NAME, unit.getVersion(), controllerVersion, MacUtil.formatMacAddress(unit.getId()), unit.getRssi());
         } else {
-            view.updateData("2.0.1", "--", "--",
+            view.updateData(BuildConfig.VERSION_NAME, "--", "--",
                     MacUtil.formatMacAddress(accountManager.getAccount().getUsername()), 0);
         }
 

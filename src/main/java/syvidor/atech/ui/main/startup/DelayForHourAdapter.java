@@ -56,11 +56,11 @@ public class DelayForHourAdapter extends BaseAdapter {
         String text;
         int value = item.getValue();
         switch (value) {
-            case -1:
+            case IntToHour.STYPE_DISABLE:
                 text = resources.getString(R.string.delay_adapter_disable);
                 break;
 
-            case -2:
+            case IntToHour.STYPE_START_IN:
                 if (startup) {
                     text = resources.getString(R.string.delay_adapter_start_in);
                 } else {
@@ -68,7 +68,7 @@ public class DelayForHourAdapter extends BaseAdapter {
                 }
                 break;
 
-            case -3:
+            case IntToHour.STYPE_START_AT:
                 if (startup) {
                     text = resources.getString(R.string.delay_adapter_start_at);
                 } else {

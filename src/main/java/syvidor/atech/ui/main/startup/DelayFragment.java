@@ -37,8 +37,8 @@ public class DelayFragment extends BaseFragment
       add(new IntToHour(120));
       add(new IntToHour(180));
       add(new IntToHour(480));
-      add(new IntToHour(-2));
-      add(new IntToHour(-3));
+      add(new IntToHour(IntToHour.STYPE_START_IN));
+      add(new IntToHour(IntToHour.STYPE_START_AT));
     }
   };
 
@@ -59,16 +59,16 @@ public class DelayFragment extends BaseFragment
   @Override public View onCreateView(LayoutInflater inflater,
     ViewGroup container, Bundle savedInstanceState) {
 
-    LayoutInflater lutop =
+    LayoutInflater themedInflater =
       LayoutInflater.from(context);
-    View vv = lutop.inflate(R.layout.fragment_delay, container, false);
+    View root = themedInflater.inflate(R.layout.fragment_delay, container, false);
 
     startUp = this.getArguments().getBoolean(STARTUP_FLAG);
     alreadySet = this.getArguments().getBoolean(SET_FLAG);
-    TextView view = vv.findViewById(R.id.ftvDelay);
-    if (startUp) view.setText(getResources().getString(R.string.startin_title));
-    else view.setText(getResources().getString(R.string.stopin_title));
-    return vv;
+    TextView title = root.findViewById(R.id.ftvDelay);
+    if (startUp) title.setText(getResources().getString(R.string.startin_title));
+    else title.setText(getResources().getString(R.string.stopin_title));
+    return root;
   }
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -79,17 +79,17 @@ public class DelayFragment extends BaseFragment
     items.addAll(HOURS);
     adapter = new DelayForHourAdapter(context, items, startUp);
     lv.setAdapter(adapter);
-    lv.setOnItemClickListener((adapterView, clickedView, position, l) -> {
+    lv.setOnItemClickListener((adapterView, clickedView, position, id) -> {
       IntToHour item = adapter.getItem(position);
       int value = item.getValue();
       switch (value) {
-        case -2:
+        case IntToHour.STYPE_START_IN:
           lv.setItemChecked(position, false);
           presenter.showRelativeDelay();
           btn.setVisibility(View.GONE);
           selectedItem = null;
           break;
-        case -3:
+        case IntToHour.STYPE_START_AT:
           lv.setItemChecked(position, false);
           presenter.showAbsoluteDelay();
           btn.setVisibility(View.GONE);

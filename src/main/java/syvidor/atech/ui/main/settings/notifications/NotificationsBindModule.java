@@ -6,5 +6,5 @@ import dagger.Module;
 @Module
 public interface NotificationsBindModule {
     @Binds
-    NotificationsView bindView(NotificationsFragment activity);
+    NotificationsView bindView(NotificationsFragment fragment);
 }

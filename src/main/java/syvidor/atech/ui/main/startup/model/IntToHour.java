@@ -29,7 +29,7 @@ public class IntToHour {
 
 
     public String getHourValue() {
-        String non = "Not transformable to string";
+        String message = "Not transformable to string";
 
         if (this.areHours()) {
             return String.valueOf(this.value / 60);
@@ -37,7 +37,7 @@ public class IntToHour {
             if (this.value > 0) {
                 return String.valueOf(this.value);
             } else {
-                throw new UnsupportedOperationException(non);
+                throw new UnsupportedOperationException(message);
             }
         }
     }
