@@ -27,7 +27,7 @@ public class FontEditText extends EditText {
 			((App) context.getApplicationContext()).getComponent().inject(this);
 			TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontEditText, defStyleAttr, 0);
 			try {
-				String font = typedArray.getString(0);
+				String font = typedArray.getString(R.styleable.FontEditText_font);
 				if (font != null) {
 					if (font.startsWith("sans-serif")) {
 						setTypeface(Typeface.create(font, Typeface.NORMAL));

@@ -41,9 +41,9 @@ public class UnderlineText extends AppCompatTextView {
                 super.setText(original);
                 isUnderlined = false;
             } else if (!pressed && !isUnderlined) {
-                SpannableString setupText = new SpannableString(original);
-                setupText.setSpan(new UnderlineSpan(), 0, setupText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                super.setText(setupText);
+                SpannableString underlinedText = new SpannableString(original);
+                underlinedText.setSpan(new UnderlineSpan(), 0, underlinedText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                super.setText(underlinedText);
                 isUnderlined = true;
             }
         }

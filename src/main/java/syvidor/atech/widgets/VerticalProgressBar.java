@@ -74,8 +74,7 @@ public class VerticalProgressBar extends ProgressBar {
             } else {
                 setProgressDrawable(getResources().getDrawable(defaultDrawable));
             }
-            int p = (int)(getMax() * progress);
-            super.setProgress(p);
+            super.setProgress((int)(getMax() * progress));
         } else {
             super.setProgress(0);
         }
@@ -87,7 +86,7 @@ public class VerticalProgressBar extends ProgressBar {
     private void init(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.VerticalProgressBar, defStyle, defStyleRes);
 
-        defaultDrawable = typedArray.getResourceId(0, R.drawable.vertical_progress_bar_style);
+        defaultDrawable = typedArray.getResourceId(R.styleable.VerticalProgressBar_defaultDrawable, R.drawable.vertical_progress_bar_style);
         typedArray.recycle();
 
         setProgressDrawable(getResources().getDrawable(defaultDrawable));

@@ -187,7 +187,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
     @Override
     public void onWifiSelected(WifiConfigManager.Ap item) {
         selectedAp = item;
-        if (item.getSecurityType() != 1) {
+        if (item.getSecurityType() != WifiManager.SECUTIRY_TYPE_OPEN) {
             view.showPassword();
         } else {
             connectToWifi(item, null);
@@ -248,15 +248,14 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
         view.showLoading();
 
         Observable<WifiData> observable = Observable.just(ap)
-                .flatMap(ap1 -> wifiConfigManager.setIotUuid(ap.getName()))
-                .flatMap(iotUuid -> wifiConfigManager.getAPVersion())
+                .flatMap(ignored -> wifiConfigManager.setIotUuid(ap.getName()))
+                .flatMap(ignored -> wifiConfigManager.getAPVersion())
                 .map(APVersion::getVersion)
                 .map(version -> new WifiData(ap.getName(), password, ap.getSecurityType(), version));
 
-        Observable<WifiData> add = observable.flatMap(wifiConfigManager::addProfile);
-
-        final Subscription sub = add.flatMap(wifiConfigManager::moveState)
-                .map(wifiConfigItemId -> wifiConfigManager.getWifiConfigurationId(currentSSID))
+        final Subscription sub = observable.flatMap(wifiConfigManager::addProfile)
+                .flatMap(wifiConfigManager::moveState)
+                .map(ignored -> wifiConfigManager.getWifiConfigurationId(currentSSID))
                 .lift(new ConnectToWifi(context, wifiManager))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {

@@ -8,7 +8,7 @@ import syvidor.atech.manager.config.WifiConfigManager;
 import java.util.List;
 
 public interface WifiView {
-	void showTexts(String baseLogo);
+	void showTexts(String devicePrefix);
 
 	void showLoading();
 

@@ -85,8 +85,7 @@ public class WifiOldActivity extends BaseActivity implements WifiOldView, View.O
     }
 
     private void toggleTransmiting() {
-        CharSequence pass = password.getText();
-        presenter.toggleTransmiting(pass);
+        presenter.toggleTransmiting(password.getText());
     }
 
     @Override

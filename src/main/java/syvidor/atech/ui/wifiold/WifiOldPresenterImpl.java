@@ -84,7 +84,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
 
                         @Override
                         public void onError(final Throwable e) {
-                            android.util.Log.w(TAG, "ApiError creating WiFi config");
+                            Log.w(TAG, "ApiError creating WiFi config");
                         }
 
                         @Override
