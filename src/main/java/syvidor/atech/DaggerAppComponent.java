@@ -56,7 +56,7 @@ import syvidor.atech.manager.MacManager;
 import syvidor.atech.manager.MacManager_Factory;
 import syvidor.atech.manager.ManagerModule;
 import syvidor.atech.manager.ManagerModule_ProvideAccountManagerFactory;
-import syvidor.atech.manager.ManagerModule_ProvideSchedluerFactory;
+import syvidor.atech.manager.ManagerModule_ProvideSchedulerFactory;
 import syvidor.atech.manager.ManagerModule_ProvideStoveManagerFactory;
 import syvidor.atech.manager.PreferencesManager;
 import syvidor.atech.manager.Scheduler;
@@ -275,7 +275,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<GoogleCloudMessaging> provideGoogleCloudMessagingProvider;
 
-  private Provider<Scheduler> provideSchedluerProvider;
+  private Provider<Scheduler> provideSchedulerProvider;
 
   private Provider<Resources> provideResourceProvider;
 
@@ -465,7 +465,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             AppModule_ProvideGoogleCloudMessagingFactory.create(
                 builder.appModule, provideApplicationContextProvider));
-    this.provideSchedluerProvider = ManagerModule_ProvideSchedluerFactory.create(builder.managerModule);
+    this.provideSchedulerProvider = ManagerModule_ProvideSchedulerFactory.create(builder.managerModule);
     this.provideResourceProvider =
         DoubleCheck.provider(AppModule_ProvideResourceFactory.create(builder.appModule, provideApplicationContextProvider));
     this.provideConnectivityManagerProvider =
@@ -484,7 +484,7 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.managerModule,
                 provideSyvidorDatabaseProvider,
                 provideAccountManagerProvider,
-                provideSchedluerProvider,
+                provideSchedulerProvider,
                 errorMessageManagerProvider));
     this.macManagerProvider = DoubleCheck.provider(MacManager_Factory.create());
     this.provideInputMethodManagerProvider =

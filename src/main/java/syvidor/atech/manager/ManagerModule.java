@@ -21,14 +21,14 @@ public class ManagerModule {
     }
 
     @Provides
-    Scheduler provideSchedluer() {
+    Scheduler provideScheduler() {
         return new Scheduler();
     }
 
     @Provides
     @Singleton
     StoveManager provideStoveManager(SyvidorDatabase syvidorDatabase, AccountManager accountManager,
-            Scheduler schedluer, Scheduler controlsScheduler, ErrorMessageManager errorMessageManager) {
-        return new StoveManager(syvidorDatabase, accountManager, schedluer, controlsScheduler, errorMessageManager);
+            Scheduler scheduler, Scheduler controlsScheduler, ErrorMessageManager errorMessageManager) {
+        return new StoveManager(syvidorDatabase, accountManager, scheduler, controlsScheduler, errorMessageManager);
     }
 }

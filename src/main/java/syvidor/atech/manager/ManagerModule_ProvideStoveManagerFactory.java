@@ -62,10 +62,10 @@ public final class ManagerModule_ProvideStoveManagerFactory implements Factory<S
       ManagerModule instance,
       SyvidorDatabase syvidorDatabase,
       AccountManager accountManager,
-      Scheduler schedluer,
+      Scheduler scheduler,
       Scheduler controlsScheduler,
       ErrorMessageManager errorMessageManager) {
     return instance.provideStoveManager(
-        syvidorDatabase, accountManager, schedluer, controlsScheduler, errorMessageManager);
+        syvidorDatabase, accountManager, scheduler, controlsScheduler, errorMessageManager);
   }
 }

@@ -41,7 +41,7 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
     private Runnable runnable;
     final Handler handler = new Handler();
 
-    int alfa = 255;
+    int alpha = 255;
 
     public void startShowThumbAnimation() {
         if (runnable != null) {
@@ -51,8 +51,8 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
     }
 
     public void startHideThumbAnimation() {
-        if(alfa != 255) {
-            alfa = 255;
+        if(alpha != 255) {
+            alpha = 255;
         }
         if (runnable != null) {
             handler.removeCallbacks(runnable);
@@ -61,9 +61,9 @@ public class SyvidorSeekBar extends AppCompatSeekBar {
         runnable = new Runnable() {
             @Override
             public void run() {
-                if(alfa != 0) {
-                    alfa -= 5;
-                    mThumb.setAlpha(alfa);
+                if(alpha != 0) {
+                    alpha -= 5;
+                    mThumb.setAlpha(alpha);
                     handler.postDelayed(this, 1);
                 } else {
                     handler.removeCallbacks(this);

@@ -95,7 +95,7 @@ public class WifiConfigManager {
     /**
      * The module lists each network as its security code followed by the SSID, each entry ending with ';'
      * and unused entries as "X;". Its security codes (0 open, 1 WEP, 2 WPA, 3 WPA2) are kept shifted by one,
-     * so that open is {@link WifiManager#SECUTIRY_TYPE_OPEN}.
+     * so that open is {@link WifiManager#SECURITY_TYPE_OPEN}.
      */
     private List<Ap> parseNetworks(String netlist) {
         List<Ap> aps = new ArrayList<>();

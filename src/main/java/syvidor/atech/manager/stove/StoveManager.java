@@ -637,7 +637,7 @@ public class StoveManager {
     }
 
     @Nullable
-    public Diagnostic getDiagnostice() {
+    public Diagnostic getDiagnostic() {
         if (!hasController()) {
             throw new IllegalStateException("Diagnostic not available");
         }

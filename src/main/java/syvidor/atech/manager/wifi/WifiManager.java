@@ -27,11 +27,11 @@ import rx.Single;
 @Singleton
 public class WifiManager {
 
-    public static final int SECUTIRY_TYPE_UNKNOWN = 0;
-    public static final int SECUTIRY_TYPE_OPEN = 1;
-    public static final int SECUTIRY_TYPE_WEP = 2;
-    public static final int SECUTIRY_TYPE_WPA2 = 3;
-    public static final int SECUTIRY_TYPE_WPA1 = 4;
+    public static final int SECURITY_TYPE_UNKNOWN = 0;
+    public static final int SECURITY_TYPE_OPEN = 1;
+    public static final int SECURITY_TYPE_WEP = 2;
+    public static final int SECURITY_TYPE_WPA2 = 3;
+    public static final int SECURITY_TYPE_WPA1 = 4;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface SecurityType {
@@ -78,10 +78,10 @@ public class WifiManager {
 
     public String getGatewayIpAddress() {
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
-        int gatwayVal = dhcpInfo.gateway;
+        int gatewayVal = dhcpInfo.gateway;
 
-        String gatewayString = String.format(Locale.US,"%d.%d.%d.%d", (gatwayVal & 0xff), (gatwayVal >> 8 & 0xff),
-                (gatwayVal >> 16 & 0xff), (gatwayVal >> 24 & 0xff));
+        String gatewayString = String.format(Locale.US,"%d.%d.%d.%d", (gatewayVal & 0xff), (gatewayVal >> 8 & 0xff),
+                (gatewayVal >> 16 & 0xff), (gatewayVal >> 24 & 0xff));
         return gatewayString;
     }
 
@@ -141,7 +141,7 @@ public class WifiManager {
             }
         }
 
-        return SECUTIRY_TYPE_UNKNOWN;
+        return SECURITY_TYPE_UNKNOWN;
     }
 
     public boolean disconnectFromWifi() {
@@ -174,16 +174,16 @@ public class WifiManager {
         String cap = scanResult.capabilities;
         if (cap != null) {
             if (cap.contains("WEP")) {
-                return SECUTIRY_TYPE_WEP;
+                return SECURITY_TYPE_WEP;
             } else if (cap.contains("WPA2")) {
-                return SECUTIRY_TYPE_WPA2;
+                return SECURITY_TYPE_WPA2;
             } else if (cap.contains("WPA")) {
-                return SECUTIRY_TYPE_WPA1;
+                return SECURITY_TYPE_WPA1;
             } else {
-                return SECUTIRY_TYPE_OPEN;
+                return SECURITY_TYPE_OPEN;
             }
         }
-        return SECUTIRY_TYPE_OPEN;
+        return SECURITY_TYPE_OPEN;
     }
 
     private List<ScanResult> getScannedWifiNetworks() {

@@ -152,7 +152,7 @@ public class WifiActivity extends BaseActivity implements WifiView, AdapterView.
                     finish();
                 })
                 .create();
-        showdialog(dialog);
+        showDialog(dialog);
     }
 
     @Override
@@ -248,7 +248,7 @@ public class WifiActivity extends BaseActivity implements WifiView, AdapterView.
                 clickedDialog.dismiss();
             });
         }
-        showdialog(builder.create());
+        showDialog(builder.create());
     }
 
     @Override
@@ -280,7 +280,7 @@ public class WifiActivity extends BaseActivity implements WifiView, AdapterView.
                 clickedDialog.dismiss();
             });
         }
-        showdialog(builder.create());
+        showDialog(builder.create());
     }
 
     @Override
@@ -299,7 +299,7 @@ public class WifiActivity extends BaseActivity implements WifiView, AdapterView.
                 clickedDialog.dismiss();
             });
         }
-        showdialog(builder.create());
+        showDialog(builder.create());
     }
 
     @OnClick(R.id.btn_start)
@@ -341,7 +341,7 @@ public class WifiActivity extends BaseActivity implements WifiView, AdapterView.
         findViewById(R.id.ivActionBarSideMenu).setVisibility(View.GONE);
     }
 
-    private void showdialog(Dialog dialog) {
+    private void showDialog(Dialog dialog) {
         hideDialogs();
         this.dialog = dialog;
         dialog.show();

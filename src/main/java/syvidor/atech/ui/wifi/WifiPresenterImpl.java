@@ -66,7 +66,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
     @Override
     public void connectToAp() {
         view.showLoading();
-        stopTransmiting();
+        stopTransmitting();
         subscription = new CompositeSubscription();
 
         // One scan shared by both subscriptions below
@@ -134,7 +134,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
 
     @Override
     public void onPause() {
-        stopTransmiting();
+        stopTransmitting();
         view.showStateBeginning();
     }
 
@@ -187,7 +187,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
     @Override
     public void onWifiSelected(WifiConfigManager.Ap item) {
         selectedAp = item;
-        if (item.getSecurityType() != WifiManager.SECUTIRY_TYPE_OPEN) {
+        if (item.getSecurityType() != WifiManager.SECURITY_TYPE_OPEN) {
             view.showPassword();
         } else {
             connectToWifi(item, null);
@@ -235,7 +235,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
         connectToWifi(selectedAp, password);
     }
 
-    private void stopTransmiting() {
+    private void stopTransmitting() {
         if (subscription != null) {
             subscription.unsubscribe();
             subscription = null;
@@ -243,7 +243,7 @@ public class WifiPresenterImpl implements WifiPresenter, FirstTimeConfigListener
     }
 
     private void connectToWifi(WifiConfigManager.Ap ap, final String password) {
-        stopTransmiting();
+        stopTransmitting();
         subscription = new CompositeSubscription();
         view.showLoading();
 

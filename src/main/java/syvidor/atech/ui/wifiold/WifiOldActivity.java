@@ -74,7 +74,7 @@ public class WifiOldActivity extends BaseActivity implements WifiOldView, View.O
         switch (v.getId()) {
             case R.id.button:
             case R.id.btn_stop:
-                toggleTransmiting();
+                toggleTransmitting();
                 break;
         }
     }
@@ -84,8 +84,8 @@ public class WifiOldActivity extends BaseActivity implements WifiOldView, View.O
         return R.layout.activity_wifi_old;
     }
 
-    private void toggleTransmiting() {
-        presenter.toggleTransmiting(password.getText());
+    private void toggleTransmitting() {
+        presenter.toggleTransmitting(password.getText());
     }
 
     @Override

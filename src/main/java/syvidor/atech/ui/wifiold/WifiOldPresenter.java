@@ -2,7 +2,7 @@ package syvidor.atech.ui.wifiold;
 
 public interface WifiOldPresenter {
 
-    void toggleTransmiting(CharSequence password);
+    void toggleTransmitting(CharSequence password);
 
     void onPause();
 

@@ -31,17 +31,17 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
     }
 
     @Override
-    public void toggleTransmiting(final CharSequence password) {
+    public void toggleTransmitting(final CharSequence password) {
         if (config == null) {
-            startTransmitong(password);
+            startTransmitting(password);
         } else {
-            stopTransmiting();
+            stopTransmitting();
         }
     }
 
     @Override
     public void onPause() {
-        stopTransmiting();
+        stopTransmitting();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
         }
     }
 
-    private void startTransmitong(final CharSequence password) {
+    private void startTransmitting(final CharSequence password) {
         try {
             config = new FirstTimeConfig(this, String.valueOf(password), null, wifiManager.getGatewayIpAddress(),
                     wifiManager.getCurrentSSID(), "CC3000");
@@ -79,7 +79,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
                     .subscribe(new Observer<Long>() {
                         @Override
                         public void onCompleted() {
-                            stopTransmiting();
+                            stopTransmitting();
                         }
 
                         @Override
@@ -99,7 +99,7 @@ public class WifiOldPresenterImpl implements WifiOldPresenter, FirstTimeConfigLi
         }
     }
 
-    private void stopTransmiting() {
+    private void stopTransmitting() {
         if (timerSubscription != null) {
             timerSubscription.unsubscribe();
             timerSubscription = null;

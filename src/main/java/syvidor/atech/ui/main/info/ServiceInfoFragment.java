@@ -52,7 +52,7 @@ public class ServiceInfoFragment extends BaseFragment implements ServiceInfoView
     @BindView(R.id.tv_statistics_up_time) TextView tvStatisticsUpTime;
     @BindView(R.id.tv_statistics_heating_time) TextView tvStatisticsHeatingTime;
     @BindView(R.id.tv_statistics_service_time) TextView tvStatisticsServiceTime;
-    @BindView(R.id.tv_statistics_igniter_starts) TextView tvStatisticsIgiterStats;
+    @BindView(R.id.tv_statistics_igniter_starts) TextView tvStatisticsIgniterStarts;
     @BindView(R.id.tv_statistics_over_temperature_errors) TextView tvStatisticsOverTemperatureErrors;
     @BindView(R.id.tv_statistics_missed_firings) TextView tvStatisticsMissedFirings;
 
@@ -111,12 +111,12 @@ public class ServiceInfoFragment extends BaseFragment implements ServiceInfoView
             displayRowData(tvDiagnosticTime, null);
         }
 
-        int datOfWeek = diagnostics.getDatOfWeek();
-        showHideParent(tvDiagnosticDayOfWeek, datOfWeek);
-        if (datOfWeek > 0) {
+        int dayOfWeek = diagnostics.getDayOfWeek();
+        showHideParent(tvDiagnosticDayOfWeek, dayOfWeek);
+        if (dayOfWeek > 0) {
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE");
             displayRowData(tvDiagnosticDayOfWeek,
-                    formatter.format(DayOfWeek.of(diagnostics.getDatOfWeek())));
+                    formatter.format(DayOfWeek.of(diagnostics.getDayOfWeek())));
         }
 
         // Statistics elements
@@ -127,7 +127,7 @@ public class ServiceInfoFragment extends BaseFragment implements ServiceInfoView
 
     @Override
     public void showStatistics(UiStatistic statistic) {
-        displayRowData(tvStatisticsIgiterStats, statistic.getIgniterStarts());
+        displayRowData(tvStatisticsIgniterStarts, statistic.getIgniterStarts());
         displayRowData(tvStatisticsOverTemperatureErrors, statistic.getOverheatings());
         displayRowData(tvStatisticsMissedFirings, statistic.getMisfires());
     }

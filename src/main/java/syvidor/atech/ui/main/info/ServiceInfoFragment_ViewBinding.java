@@ -37,7 +37,7 @@ public class ServiceInfoFragment_ViewBinding implements Unbinder {
     target.tvStatisticsUpTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_up_time, "field 'tvStatisticsUpTime'", TextView.class);
     target.tvStatisticsHeatingTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_heating_time, "field 'tvStatisticsHeatingTime'", TextView.class);
     target.tvStatisticsServiceTime = Utils.findRequiredViewAsType(source, R.id.tv_statistics_service_time, "field 'tvStatisticsServiceTime'", TextView.class);
-    target.tvStatisticsIgiterStats = Utils.findRequiredViewAsType(source, R.id.tv_statistics_igniter_starts, "field 'tvStatisticsIgiterStats'", TextView.class);
+    target.tvStatisticsIgniterStarts = Utils.findRequiredViewAsType(source, R.id.tv_statistics_igniter_starts, "field 'tvStatisticsIgniterStarts'", TextView.class);
     target.tvStatisticsOverTemperatureErrors = Utils.findRequiredViewAsType(source, R.id.tv_statistics_over_temperature_errors, "field 'tvStatisticsOverTemperatureErrors'", TextView.class);
     target.tvStatisticsMissedFirings = Utils.findRequiredViewAsType(source, R.id.tv_statistics_missed_firings, "field 'tvStatisticsMissedFirings'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'closeFragment'");
@@ -70,7 +70,7 @@ public class ServiceInfoFragment_ViewBinding implements Unbinder {
     target.tvStatisticsUpTime = null;
     target.tvStatisticsHeatingTime = null;
     target.tvStatisticsServiceTime = null;
-    target.tvStatisticsIgiterStats = null;
+    target.tvStatisticsIgniterStarts = null;
     target.tvStatisticsOverTemperatureErrors = null;
     target.tvStatisticsMissedFirings = null;
 

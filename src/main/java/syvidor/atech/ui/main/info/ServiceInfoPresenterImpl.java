@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import syvidor.atech.data.api.model.response.Controller;
+import syvidor.atech.data.api.model.response.Diagnostic;
 import syvidor.atech.data.api.model.response.DiagnosticValue;
 import syvidor.atech.data.api.model.response.Status;
 import syvidor.atech.manager.stove.StoveManager;
@@ -76,18 +77,18 @@ public class ServiceInfoPresenterImpl implements ServiceInfoPresenter, StoveMana
         // Diagnostic variable ids as reported by the stove controller
         for (DiagnosticValue variable : status.getController().getDiagnostic().getVariables()) {
             switch (variable.getId()) {
-                case 5: builder.setCurrentPower(variable.getValue()); break;
-                case 22: builder.setBackwaterTemperature(variable.getValue()); break;
-                case 11: builder.setGassesTemperature(variable.getValue()); break;
-                case 4: builder.setFan1Speed(variable.getValue()); break;
-                case 12: builder.setFan2Speed(variable.getValue()); break;
-                case 23: builder.setTimeSeconds(variable.getValue()); break;
-                case 24: builder.setTimeMinutes(variable.getValue()); break;
-                case 25: builder.setTimeHour(variable.getValue()); break;
-                case 26: builder.setDatOfWeek(variable.getValue()); break;
-                case 15: builder.setUptime(variable.getValue()); break;
-                case 17: builder.setHeatingTime(variable.getValue()); break;
-                case 19: builder.setServiceTime(variable.getValue()); break;
+                case Diagnostic.VARIABLE_CURRENT_POWER: builder.setCurrentPower(variable.getValue()); break;
+                case Diagnostic.VARIABLE_BACKWATER_TEMPERATURE: builder.setBackwaterTemperature(variable.getValue()); break;
+                case Diagnostic.VARIABLE_GASSES_TEMPERATURE: builder.setGassesTemperature(variable.getValue()); break;
+                case Diagnostic.VARIABLE_FAN_1_SPEED: builder.setFan1Speed(variable.getValue()); break;
+                case Diagnostic.VARIABLE_FAN_2_SPEED: builder.setFan2Speed(variable.getValue()); break;
+                case Diagnostic.VARIABLE_TIME_SECONDS: builder.setTimeSeconds(variable.getValue()); break;
+                case Diagnostic.VARIABLE_TIME_MINUTES: builder.setTimeMinutes(variable.getValue()); break;
+                case Diagnostic.VARIABLE_TIME_HOUR: builder.setTimeHour(variable.getValue()); break;
+                case Diagnostic.VARIABLE_DAY_OF_WEEK: builder.setDayOfWeek(variable.getValue()); break;
+                case Diagnostic.VARIABLE_UP_TIME: builder.setUptime(variable.getValue()); break;
+                case Diagnostic.VARIABLE_HEATING_TIME: builder.setHeatingTime(variable.getValue()); break;
+                case Diagnostic.VARIABLE_SERVICE_TIME: builder.setServiceTime(variable.getValue()); break;
             }
         }
 

@@ -38,7 +38,7 @@ import javax.inject.Inject;
 public class TempsFragment extends BaseFragment
         implements TempsView, View.OnClickListener {
 
-    @BindView(R.id.progress_bar) ProgressBar probressBar;
+    @BindView(R.id.progress_bar) ProgressBar progressBar;
     @BindView(R.id.list) RecyclerView recyclerView;
     @BindView(R.id.footer_container) ViewGroup footerContainer;
 
@@ -131,7 +131,7 @@ public class TempsFragment extends BaseFragment
     }
 
     @Override public void hideProgress() {
-        probressBar.setVisibility(View.GONE);
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override public void onClick(View v) {

@@ -19,7 +19,7 @@ public class TempsFragment_ViewBinding implements Unbinder {
   public TempsFragment_ViewBinding(TempsFragment target, View source) {
     this.target = target;
 
-    target.probressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'probressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'recyclerView'", RecyclerView.class);
     target.footerContainer = Utils.findRequiredViewAsType(source, R.id.footer_container, "field 'footerContainer'", ViewGroup.class);
   }
@@ -31,7 +31,7 @@ public class TempsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.probressBar = null;
+    target.progressBar = null;
     target.recyclerView = null;
     target.footerContainer = null;
   }

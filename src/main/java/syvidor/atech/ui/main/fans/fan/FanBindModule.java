@@ -7,5 +7,5 @@ import dagger.Module;
 public interface FanBindModule {
 
 	@Binds
-	FanView bondsView(FanLayout view);
+	FanView bindView(FanLayout view);
 }

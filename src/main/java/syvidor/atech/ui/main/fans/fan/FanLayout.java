@@ -28,7 +28,7 @@ public class FanLayout extends LinearLayout implements FanView {
     FanPresenter presenter;
 
     @BindView(R.id.fan_title)
-    TextView fnaTitle;
+    TextView fanTitle;
     @BindView(R.id.tvSideMenuFanValue)
     TextView fanText;
     @BindView(R.id.ivSideMenuFanPlus)
@@ -94,7 +94,7 @@ public class FanLayout extends LinearLayout implements FanView {
 
     @Override
     public void setTitle(@StringRes int title) {
-        fnaTitle.setText(title);
+        fanTitle.setText(title);
     }
 
     public void setFan(@Nullable Fan fan, boolean show) {

@@ -12,33 +12,33 @@ public class UiDiagnostic {
   private final int backwaterTemperature;
   @Nullable
   private final LocalTime time;
-  private final int datOfWeek;
+  private final int dayOfWeek;
   private final int uptime;
   private final int heatingTime;
   private final int serviceTime;
   private final int igniterStarts;
   private final int overTemperatureError;
-  private final int missedFrings;
-  private final int feulQuantityUsed;
+  private final int missedFirings;
+  private final int fuelQuantityUsed;
 
   public UiDiagnostic(int fan1Speed, int currentPower, int gassesTemperature, int fan2Speed,
-                      int backwaterTemperature, @Nullable LocalTime time, int datOfWeek, int uptime, int heatingTime,
-                      int serviceTime, int igniterStarts, int overTemperatureError, int missedFrings,
-                      int feulQuantityUsed) {
+                      int backwaterTemperature, @Nullable LocalTime time, int dayOfWeek, int uptime, int heatingTime,
+                      int serviceTime, int igniterStarts, int overTemperatureError, int missedFirings,
+                      int fuelQuantityUsed) {
     this.fan1Speed = fan1Speed;
     this.currentPower = currentPower;
     this.gassesTemperature = gassesTemperature;
     this.fan2Speed = fan2Speed;
     this.backwaterTemperature = backwaterTemperature;
     this.time = time;
-    this.datOfWeek = datOfWeek;
+    this.dayOfWeek = dayOfWeek;
     this.uptime = uptime;
     this.heatingTime = heatingTime;
     this.serviceTime = serviceTime;
     this.igniterStarts = igniterStarts;
     this.overTemperatureError = overTemperatureError;
-    this.missedFrings = missedFrings;
-    this.feulQuantityUsed = feulQuantityUsed;
+    this.missedFirings = missedFirings;
+    this.fuelQuantityUsed = fuelQuantityUsed;
   }
 
   public int getFan1Speed() {
@@ -66,8 +66,8 @@ public class UiDiagnostic {
     return time;
   }
 
-  public int getDatOfWeek() {
-    return datOfWeek;
+  public int getDayOfWeek() {
+    return dayOfWeek;
   }
 
   public int getUptime() {
@@ -90,12 +90,12 @@ public class UiDiagnostic {
     return overTemperatureError;
   }
 
-  public int getMissedFrings() {
-    return missedFrings;
+  public int getMissedFirings() {
+    return missedFirings;
   }
 
-  public int getFeulQuantityUsed() {
-    return feulQuantityUsed;
+  public int getFuelQuantityUsed() {
+    return fuelQuantityUsed;
   }
 
   public static class Builder {
@@ -106,14 +106,14 @@ public class UiDiagnostic {
     private int backwaterTemperature;
     @Nullable
     private LocalTime time;
-    private int datOfWeek;
+    private int dayOfWeek;
     private int uptime;
     private int heatingTime;
     private int serviceTime;
     private int igniterStarts;
     private int overTemperatureError;
     private int missedFirings;
-    private int feulQuantityUsed;
+    private int fuelQuantityUsed;
 
     public Builder() {
       fan1Speed = -1;
@@ -121,14 +121,14 @@ public class UiDiagnostic {
       gassesTemperature = -1;
       fan2Speed = -1;
       backwaterTemperature = -1;
-      datOfWeek = -1;
+      dayOfWeek = -1;
       uptime = -1;
       heatingTime = -1;
       serviceTime = -1;
       igniterStarts = -1;
       overTemperatureError = -1;
       missedFirings = -1;
-      feulQuantityUsed = -1;
+      fuelQuantityUsed = -1;
     }
 
     public Builder setFan1Speed(int fan1Speed) {
@@ -183,8 +183,8 @@ public class UiDiagnostic {
       return this;
     }
 
-    public Builder setDatOfWeek(int datOfWeek) {
-      this.datOfWeek = datOfWeek;
+    public Builder setDayOfWeek(int dayOfWeek) {
+      this.dayOfWeek = dayOfWeek;
       return this;
     }
 
@@ -218,15 +218,15 @@ public class UiDiagnostic {
       return this;
     }
 
-    public Builder setFeulQuantityUsed(int feulQuantityUsed) {
-      this.feulQuantityUsed = feulQuantityUsed;
+    public Builder setFuelQuantityUsed(int fuelQuantityUsed) {
+      this.fuelQuantityUsed = fuelQuantityUsed;
       return this;
     }
 
     public UiDiagnostic build() {
       return new UiDiagnostic(fan1Speed, currentPower, gassesTemperature, fan2Speed, backwaterTemperature, time,
-          datOfWeek, uptime, heatingTime, serviceTime, igniterStarts, overTemperatureError,
-          missedFirings, feulQuantityUsed);
+          dayOfWeek, uptime, heatingTime, serviceTime, igniterStarts, overTemperatureError,
+          missedFirings, fuelQuantityUsed);
     }
   }
 }
