@@ -40,7 +40,7 @@ import syvidor.atech.data.api.ApiModule;
 import syvidor.atech.data.api.ApiModule_ProvideAPRestAdapterFactory;
 import syvidor.atech.data.api.ApiModule_ProvideCallAdapterFactoryFactory;
 import syvidor.atech.data.api.ApiModule_ProvideConverterFactoryFactory;
-import syvidor.atech.data.api.ApiModule_ProvideSyvidorServiceFactory;
+import syvidor.atech.data.api.ApiModule_ProvideAPServiceFactory;
 import syvidor.atech.data.api.ApiModule_ProvideGsonFactory;
 import syvidor.atech.data.api.ApiModule_ProvideObjectMapperFactory;
 import syvidor.atech.data.api.ApiModule_ProvideRestAdapterFactory;
@@ -303,7 +303,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Retrofit> provideAPRestAdapterProvider;
 
-  private Provider<APService> provideSyvidorServiceProvider2;
+  private Provider<APService> provideAPServiceProvider;
 
   private Provider<WifiConfigManager> wifiConfigManagerProvider;
 
@@ -513,12 +513,12 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             ApiModule_ProvideAPRestAdapterFactory.create(
                 builder.apiModule, provideAPHttpClientProvider));
-    this.provideSyvidorServiceProvider2 =
+    this.provideAPServiceProvider =
         DoubleCheck.provider(
-            ApiModule_ProvideSyvidorServiceFactory.create(
+            ApiModule_ProvideAPServiceFactory.create(
                 builder.apiModule, provideAPRestAdapterProvider));
     this.wifiConfigManagerProvider =
-        DoubleCheck.provider(WifiConfigManager_Factory.create(wifiManagerProvider, provideSyvidorServiceProvider2));
+        DoubleCheck.provider(WifiConfigManager_Factory.create(wifiManagerProvider, provideAPServiceProvider));
     this.providePackageManagerProvider =
         DoubleCheck.provider(AndroidModule_ProvidePackageManagerFactory.create(
             builder.androidModule, provideApplicationContextProvider));

@@ -92,7 +92,7 @@ public class ApiModule {
 
     @Provides
     @Singleton
-    APService provideSyvidorService(@AP Retrofit restAdapter) {
+    APService provideAPService(@AP Retrofit restAdapter) {
         return restAdapter.create(APService.class);
     }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class ApiModule_ProvideSyvidorServiceFactory implements Factory<APService> {
+public final class ApiModule_ProvideAPServiceFactory implements Factory<APService> {
   private final ApiModule module;
 
   private final Provider<Retrofit> restAdapterProvider;
 
-  public ApiModule_ProvideSyvidorServiceFactory(
+  public ApiModule_ProvideAPServiceFactory(
       ApiModule module, Provider<Retrofit> restAdapterProvider) {
     this.module = module;
     this.restAdapterProvider = restAdapterProvider;
@@ -21,16 +21,16 @@ public final class ApiModule_ProvideSyvidorServiceFactory implements Factory<APS
   @Override
   public APService get() {
     return Preconditions.checkNotNull(
-        module.provideSyvidorService(restAdapterProvider.get()),
+        module.provideAPService(restAdapterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<APService> create(ApiModule module, Provider<Retrofit> restAdapterProvider) {
-    return new ApiModule_ProvideSyvidorServiceFactory(module, restAdapterProvider);
+    return new ApiModule_ProvideAPServiceFactory(module, restAdapterProvider);
   }
 
-  /** Proxies {@link ApiModule#provideSyvidorService(Retrofit)}. */
-  public static APService proxyProvideSyvidorService(ApiModule instance, Retrofit restAdapter) {
-    return instance.provideSyvidorService(restAdapter);
+  /** Proxies {@link ApiModule#provideAPService(Retrofit)}. */
+  public static APService proxyProvideAPService(ApiModule instance, Retrofit restAdapter) {
+    return instance.provideAPService(restAdapter);
   }
 }
