@@ -4,8 +4,8 @@ import android.support.annotation.IntDef;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
-import android.text.format.DateUtils;
 
+import syvidor.atech.Constants;
 import syvidor.atech.R;
 import syvidor.atech.data.SyvidorDatabase;
 import syvidor.atech.data.api.model.comparator.TemperatureComparator;
@@ -289,7 +289,7 @@ public class StoveManager {
                         }
                     });
                 }
-            }, 5 * DateUtils.SECOND_IN_MILLIS);
+            }, Constants.SEND_UPDATE_DELAY);
         }
     }
 
@@ -406,22 +406,22 @@ public class StoveManager {
         if (controller != null) {
             int newState = stoveState;
             switch (controller.getStatus()) {
-                case 0:
+                case Constants.CONTROLLER_OFF:
                     newState = STOVE_STATE_OFF;
                     break;
-                case 10:
+                case Constants.CONTROLLER_HEATUP:
                     newState = STOVE_STATE_HEATUP;
                     break;
-                case 20:
+                case Constants.CONTROLLER_IGNITION:
                     newState = STOVE_STATE_IGNITION;
                     break;
-                case 30:
+                case Constants.CONTROLLER_BURNING:
                     newState = STOVE_STATE_BURNING;
                     break;
-                case 40:
+                case Constants.CONTROLLER_BURNWAIT:
                     newState = STOVE_STATE_BURNWAIT;
                     break;
-                case 50:
+                case Constants.CONTROLLER_COOLDOWN:
                     newState = STOVE_STATE_COOLDOWN;
                     break;
             }
@@ -604,7 +604,7 @@ public class StoveManager {
                 notifyStatus();
                 propagateErrorTimeout();
             }
-        }, 30 * DateUtils.SECOND_IN_MILLIS);
+        }, Constants.CONTROLS_ENABLED_TIME);
     }
 
     @Nullable
@@ -625,7 +625,7 @@ public class StoveManager {
             throw new IllegalStateException("Stove date not available");
         }
         int statusNum = status.getController().getStatus();
-        return statusNum == 0 || statusNum == 50;
+        return statusNum == Constants.CONTROLLER_OFF || statusNum == Constants.CONTROLLER_COOLDOWN;
     }
 
     @Nullable
