@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import java.time.Duration;
@@ -24,6 +27,8 @@ public class StoveControlTest extends StoveControlCase {
         assertEquals("Off", text(R.id.tv_main_status));
         assertEquals("Heating up to 23.5 °C", text(R.id.tv_main_warm_up));
         assertEquals("64%", text(R.id.tvMainFuelStateTime));
+        Drawable fuelBar = ((ProgressBar) activity.findViewById(R.id.vpbMainFuelState)).getProgressDrawable();
+        assertEquals(6400, ((LayerDrawable) fuelBar).findDrawableByLayerId(android.R.id.progress).getLevel());
     }
 
     @Test
